@@ -1,0 +1,5 @@
+package world.respect.datalayer
+
+data class DataLoadParams(
+    val onlyIfCached: Boolean = false,
+)

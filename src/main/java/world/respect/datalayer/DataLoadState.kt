@@ -1,0 +1,5 @@
+package world.respect.datalayer
+
+data class DataLoadState<T>(
+    val data: T?,
+)

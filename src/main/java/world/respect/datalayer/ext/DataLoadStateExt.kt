@@ -1,0 +1,5 @@
+package world.respect.datalayer.ext
+
+import world.respect.datalayer.DataLoadState
+
+fun <T> DataLoadState<T>.dataOrNull(): T? = data
