@@ -15,6 +15,7 @@ class RespectAccountManager {
     }.koin
 
     var activeProfileGuid: String? = null
+        private set
 
     fun getOrCreateAccountScope(account: RespectAccount): Scope =
         koin.getOrCreateScope<RespectAccount>(account.userGuid)
